@@ -5,17 +5,14 @@ package com.ralrovio.environment
  */
 object Environment {
     val os by lazy {
-        val osName = System.getProperty("os.name")
-        OS.fromString(osName)
+        OS.fromString(System.getProperty("os.name"))
     }
 
     val cpuArchitecture by lazy {
-        val osCpuArchitecture = System.getProperty("os.arch")
-        CpuArchitecture.fromString(osCpuArchitecture)
+        CpuArchitecture.fromString(System.getProperty("os.arch"))
     }
 
     val osVersion by lazy {
-        val osVersion = System.getProperty("os.version")
-        OsVersion.fromString(osVersion)
+        OsVersion.fromString(System.getProperty("os.version"))
     }
 }
