@@ -11,7 +11,7 @@ enum class OsVersion(val displayName: String) {
         override fun matchesVersion(osVersionString: String): Boolean {
             val version = osVersionString.split(".")
             val majorVersion = version.firstOrNull()?.toIntOrNull()
-            return majorVersion != null && majorVersion == 15
+            return majorVersion == 15
         }
     },
 
@@ -19,7 +19,7 @@ enum class OsVersion(val displayName: String) {
         override fun matchesVersion(osVersionString: String): Boolean {
             val version = osVersionString.split(".")
             val majorVersion = version.firstOrNull()?.toIntOrNull()
-            return majorVersion != null && majorVersion == 14
+            return majorVersion == 14
         }
     },
 
@@ -27,7 +27,7 @@ enum class OsVersion(val displayName: String) {
         override fun matchesVersion(osVersionString: String): Boolean {
             val version = osVersionString.split(".")
             val majorVersion = version.firstOrNull()?.toIntOrNull()
-            return majorVersion != null && majorVersion == 13
+            return majorVersion == 13
         }
     },
 
@@ -35,7 +35,7 @@ enum class OsVersion(val displayName: String) {
         override fun matchesVersion(osVersionString: String): Boolean {
             val version = osVersionString.split(".")
             val majorVersion = version.firstOrNull()?.toIntOrNull()
-            return majorVersion != null && majorVersion == 12
+            return majorVersion == 12
         }
     },
 
@@ -43,7 +43,7 @@ enum class OsVersion(val displayName: String) {
         override fun matchesVersion(osVersionString: String): Boolean {
             val version = osVersionString.split(".")
             val majorVersion = version.firstOrNull()?.toIntOrNull()
-            return majorVersion != null && majorVersion == 11
+            return majorVersion == 11
         }
     },
 
@@ -54,7 +54,7 @@ enum class OsVersion(val displayName: String) {
             val majorVersion = version.firstOrNull()?.toIntOrNull()
             val minorVersion = version.getOrNull(1)?.toIntOrNull()
             // 10 is fixed for all Catalina versions, id is in second component
-            return majorVersion != null && majorVersion == 10 && minorVersion != null && minorVersion == 15
+            return majorVersion == 10 && minorVersion == 15
         }
     },
 
