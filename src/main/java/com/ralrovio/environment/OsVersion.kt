@@ -71,7 +71,7 @@ enum class OsVersion(val displayName: String) {
                     return osVersion
                 }
             }
-            return OsVersion.UNKNOWN
+            return UNKNOWN
         }
     }
 
